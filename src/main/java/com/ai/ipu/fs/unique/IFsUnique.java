@@ -1,0 +1,12 @@
+package com.ai.ipu.fs.unique;
+
+public interface IFsUnique {
+
+	boolean checkExists(String md5);
+
+	void recordUnique(String md5, String tfsFileHashCode);
+
+	boolean cleanUnique(String tfsFileHashCode);
+
+	String getFileKey(String md5);
+}
