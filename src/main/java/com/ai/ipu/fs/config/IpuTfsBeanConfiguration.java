@@ -3,6 +3,8 @@ package com.ai.ipu.fs.config;
 import com.ai.ipu.fs.IBaseFs;
 import com.ai.ipu.fs.impl.BaseFs;
 import com.ai.ipu.fs.impl.CacheFs;
+import com.ai.ipu.fs.unique.IFsUnique;
+import com.ai.ipu.fs.util.FsFactory;
 import com.ai.ipu.fs.util.IpuTfsUtil;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -42,6 +44,14 @@ public class IpuTfsBeanConfiguration {
     @Bean
     IBaseFs cacheFs() throws Exception {
         return new CacheFs();
+    }
+
+    /**
+     * The very singleton FsFactory hands out, so Spring injects its ICache.
+     */
+    @Bean
+    IFsUnique fsUnique() throws Exception {
+        return FsFactory.getFsUnique();
     }
 
 }
