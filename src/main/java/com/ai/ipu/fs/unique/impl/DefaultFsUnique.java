@@ -12,8 +12,7 @@ public class DefaultFsUnique implements IFsUnique {
 
 	@Override
 	public boolean checkExists(String md5) {
-		String fileKey = getFileKey(md5);
-		return fileKey == null ? false : true;
+		return getFileKey(md5) != null;
 	}
 
 	@Override
@@ -51,7 +50,7 @@ public class DefaultFsUnique implements IFsUnique {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return tfsFileHashCode == null ? null : tfsFileHashCode;
+		return tfsFileHashCode;
 	}
 
 }
