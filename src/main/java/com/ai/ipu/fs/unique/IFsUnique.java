@@ -4,9 +4,9 @@ public interface IFsUnique {
 
 	boolean checkExists(String md5);
 
-	void recordUnique(String md5, String tfsFileHashCode);
+	void recordUnique(String md5, String fileKey);
 
-	boolean cleanUnique(String tfsFileHashCode);
+	boolean cleanUnique(String fileKey);
 
 	String getFileKey(String md5);
 }

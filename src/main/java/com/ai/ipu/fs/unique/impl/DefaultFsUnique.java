@@ -16,11 +16,11 @@ public class DefaultFsUnique implements IFsUnique {
 	}
 
 	@Override
-	public void recordUnique(String md5, String tfsFileHashCode) {
+	public void recordUnique(String md5, String fileKey) {
 		try {
-			// Stored in both directions so cleanUnique can find the md5 from the file hash alone.
-			icache.put(md5, tfsFileHashCode);
-			icache.put(tfsFileHashCode, md5);
+			// Stored in both directions so cleanUnique can find the md5 from the file key alone.
+			icache.put(md5, fileKey);
+			icache.put(fileKey, md5);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -28,10 +28,10 @@ public class DefaultFsUnique implements IFsUnique {
 	}
 
 	@Override
-	public boolean cleanUnique(String tfsFileHashCode) {
+	public boolean cleanUnique(String fileKey) {
 		try {
-			String md5 = (String) icache.get(tfsFileHashCode);
-			icache.remove(tfsFileHashCode);
+			String md5 = (String) icache.get(fileKey);
+			icache.remove(fileKey);
 			// The result reflects only the removal of the md5 entry.
 			return icache.remove(md5);
 		} catch (Exception e) {
@@ -44,13 +44,13 @@ public class DefaultFsUnique implements IFsUnique {
 	public String getFileKey(String md5) {
 		// Cache errors are swallowed, so a failed lookup returns null and checkExists reports
 		// false.
-		String tfsFileHashCode = null;
+		String fileKey = null;
 		try {
-			tfsFileHashCode = (String) icache.get(md5);
+			fileKey = (String) icache.get(md5);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return tfsFileHashCode;
+		return fileKey;
 	}
 
 }
