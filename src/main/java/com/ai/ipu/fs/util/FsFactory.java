@@ -11,7 +11,7 @@ import com.ai.ipu.fs.unique.impl.DefaultFsUnique;
 
 public class FsFactory {
 
-	private static IFsUnique fsUnique = null;
+	private static volatile IFsUnique fsUnique = null;
 
 	/**
 	 * 透传给TFS的上传功能效果
